@@ -51,7 +51,7 @@ public class DynamicCompanion extends AndroidNonvisibleComponent implements Comp
    @SimpleFunction(description = "SetProperties")
    public void SetProperties(AndroidViewComponent container,int id, int height, int width,int  marginLeft, int marginTop, int marginRight, int  marginBottom,  boolean isBold){
       View view = container.getView();
-      TextView tv = (TextView) view.findViewById(id);
+      TextView tv = view.findViewById(id);
       tv.setWidth(Math.round(dipToPixels(context, width)));
       tv.setHeight(Math.round(dipToPixels(context, height)));
 
@@ -70,7 +70,7 @@ public class DynamicCompanion extends AndroidNonvisibleComponent implements Comp
                                 boolean isOval,int cornerRadius,  int paddingLeft, int paddingTop, int paddingRight,
                                 int paddingBottom){
       View view = container.getView();
-      TextView tv = (TextView)view.findViewById(id);
+      TextView tv = view.findViewById(id);
       GradientDrawable gradientDrawable = new GradientDrawable();
       gradientDrawable.setColors(new int[]{getColorInt(color), getColorInt(color)});
       gradientDrawable.setStroke(Math.round(dipToPixels(context, borderWidth)), getColorInt(borderColor));
