@@ -50,8 +50,7 @@ public class DynamicCompanion extends AndroidNonvisibleComponent implements Comp
 
    @SimpleFunction(description = "SetProperties")
    public void SetProperties(AndroidViewComponent container,int id, int height, int width,int  marginLeft, int marginTop, int marginRight, int  marginBottom,  boolean isBold){
-      View view = container.getView();
-      TextView tv = view.findViewById(id);
+      TextView tv = container.getView().findViewById(id);
       tv.setWidth(Math.round(dipToPixels(context, width)));
       tv.setHeight(Math.round(dipToPixels(context, height)));
 
@@ -69,8 +68,7 @@ public class DynamicCompanion extends AndroidNonvisibleComponent implements Comp
    public void SetNewProperties(AndroidViewComponent container,int id, Object color,int borderWidth, Object borderColor,
                                 boolean isOval,int cornerRadius,  int paddingLeft, int paddingTop, int paddingRight,
                                 int paddingBottom){
-      View view = container.getView();
-      TextView tv = view.findViewById(id);
+      TextView tv = container.getView().findViewById(id);
       GradientDrawable gradientDrawable = new GradientDrawable();
       gradientDrawable.setColors(new int[]{getColorInt(color), getColorInt(color)});
       gradientDrawable.setStroke(Math.round(dipToPixels(context, borderWidth)), getColorInt(borderColor));
@@ -99,13 +97,11 @@ public class DynamicCompanion extends AndroidNonvisibleComponent implements Comp
 
    public static int getColorInt(Object colorType) {
       int colorIntValue = 0;
-      IntNum number = null;
  
       if (colorType instanceof String) {
          colorIntValue = Color.parseColor((String) colorType);
       } else {
-         number = (IntNum) colorType;
-         colorIntValue = number.intValue();
+         colorIntValue = ((IntNum) colorType).intValue();
       }
       return colorIntValue;
    }
