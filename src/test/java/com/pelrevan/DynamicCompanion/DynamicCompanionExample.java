@@ -1,5 +1,6 @@
 package com.pelrevan.DynamicCompanion;
 
+import android.graphics.Typeface;
 import android.graphics.drawable.GradientDrawable;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -34,7 +35,7 @@ public class DynamicCompanionExample {
       companion.SetProperties(arrangement, 1, 40, 120, 4, 8, 4, 8, true);
       companion.SetNewProperties(arrangement, 1, "#FFCC00", 2, IntNum.make(0xFF0000FF), false, 10, 5, 6, 5, 6);
       System.out.println("Label: " + label.getMaxWidth() + "x" + label.getMaxHeight() + "px, bold "
-         + (label.getTypeface().getStyle() == 1) + ", background #" + Integer.toHexString(
+         + (label.getTypeface().getStyle() == Typeface.BOLD) + ", background #" + Integer.toHexString(
          ((GradientDrawable) label.getBackground()).getColors()[0]) + ", padding " + label.getPaddingLeft()
          + "," + label.getPaddingTop() + "," + label.getPaddingRight() + "," + label.getPaddingBottom());
    }
